@@ -835,12 +835,12 @@ public void HandleGameKey(int key) {
 	// '3' key.
 	if(mgame.mIsGameFinish ==0 && (mgame.mPressFlag[mgame.mSelectedChar] != 1 && (mgame.keyVal+48)==key))
 	{
-		// Pressing a red one costs 2 points, but only from a nonzero score. Because the check is
-		// against zero and not against 2, a score of 1 becomes -1.
+		// Pressing a red one costs 2 points, but only from a score of 2 or more, so the score
+		// never goes below 0.
 		if(mgame.mIsRedSelect == 1)
 		{mgame.wrongPush--;
 		play(1);
-		if(score!=0)
+		if(score>=2)
 			score-=2;}
 		else
 		{score+=5;
@@ -891,7 +891,7 @@ public void HandleGame(int x, int y) {
 		if(mgame.mIsRedSelect == 1)
 		{mgame.wrongPush--;
 		play(1);
-		if(score!=0)
+		if(score>=2)
 			score-=2;}
 		else
 		{
@@ -936,7 +936,7 @@ public void HandleGame1(int x, int y) {
 		if(mgame.mIsRedSelect == 1)
 		{mgame.wrongPush--;
 		play(1);
-		if(score!=0)
+		if(score>=2)
 			score-=2;}
 		else
 		{score+=5;
@@ -1316,8 +1316,8 @@ public void MoreGames() {
 
 void Draw_number(Graphics g, int num, int x, int y) {
 	String strs;
-	// The sign is dropped before the digits are drawn, so a negative score shows as its absolute
-	// value; the strip holds only the digits 0 to 9 and no minus sign.
+	// The strip holds only the digits 0 to 9 and no minus sign, so the sign is dropped before the
+	// digits are drawn.
 	if (num < 0)
 		num = -num;
 	strs = "" + num;
