@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.microemu.app.ui.Message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class MenuTest {
 	static volatile String shown;
@@ -19,7 +20,7 @@ public class MenuTest {
 
 	static void assertStoreRequested() {
 		Phone.waitFor(() -> shown != null);
-		assertEquals(true, shown.contains("/publisher/"));
+		assertTrue(shown.contains("/publisher/"));
 		shown = null;
 	}
 
