@@ -440,40 +440,38 @@ public void HandleMenu(int x, int y) {
 	
 	mMenusel=0;
 	
-	// The menu's touch boxes use x positions of MaxX/4 and 3*MaxX/4 minus the width. DrawMenu
-	// places the buttons at MaxX/3 and MaxX/2 + MaxX/5, so the drawn buttons and their touch areas
-	// line up only roughly.
-	if(check_touch(x, y,(MaxX/4-mImg_play[0].getWidth()/2),Ydis1, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
+	// The menu's touch boxes sit where DrawMenu draws the buttons, at MaxX/3 and MaxX/2 + MaxX/5.
+	if(check_touch(x, y,(MaxX/3-mImg_play[0].getWidth()/2),Ydis1, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
 	{
 		mMenusel = 1;
 			
 		
 	}
-	if(check_touch(x, y, ((MaxX/2+MaxX/4)-(mImg_play[0].getWidth())),Ydis1, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
+	if(check_touch(x, y, ((MaxX/2+MaxX/5)-(mImg_play[0].getWidth()/2)),Ydis1, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
 	{
 		mMenusel = 2;
 		
 	}
-	if(check_touch(x, y, (MaxX/4-mImg_play[0].getWidth()/2),Ydis2, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
+	if(check_touch(x, y, (MaxX/3-mImg_play[0].getWidth()/2),Ydis2, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
 	{
 		mMenusel = 3;
 		
 	}
-	if(check_touch(x, y, ((MaxX/2+MaxX/4)-(mImg_play[0].getWidth())),Ydis2, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
+	if(check_touch(x, y, ((MaxX/2+MaxX/5)-(mImg_play[0].getWidth()/2)),Ydis2, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
 		
 	{
 		mMenusel = 4;
 		
 	}
 
-	if(check_touch(x, y, (MaxX/4-mImg_play[0].getWidth()/2),Ydis3, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
+	if(check_touch(x, y, (MaxX/3-mImg_play[0].getWidth()/2),Ydis3, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
 		
 	{
 		mMenusel = 5;
 		
 	}
 	
-	if(check_touch(x, y, ((MaxX/2+MaxX/4)-(mImg_play[0].getWidth())),Ydis3, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
+	if(check_touch(x, y, ((MaxX/2+MaxX/5)-(mImg_play[0].getWidth()/2)),Ydis3, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
 		
 	{
 		mMenusel = 6;
@@ -483,7 +481,7 @@ public void HandleMenu(int x, int y) {
 public void HandleMenu2(int x, int y) {
 	mMenusel=0;
 	
-	if(check_touch(x, y,(MaxX/4-mImg_play[0].getWidth()/2),Ydis1, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
+	if(check_touch(x, y,(MaxX/3-mImg_play[0].getWidth()/2),Ydis1, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
 	{
 		
 			// Each Play creates a fresh game object, so the state of the previous round is
@@ -494,25 +492,25 @@ public void HandleMenu2(int x, int y) {
 				M.GameScreen=3; 
 		
 	}
-	if(check_touch(x, y, ((MaxX/2+MaxX/4)-(mImg_play[0].getWidth())),Ydis1, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
+	if(check_touch(x, y, ((MaxX/2+MaxX/5)-(mImg_play[0].getWidth()/2)),Ydis1, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
 	{
 		
 		M.GameScreen=12;
 			
 	}
-	if(check_touch(x, y, (MaxX/4-mImg_play[0].getWidth()/2),Ydis2, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
+	if(check_touch(x, y, (MaxX/3-mImg_play[0].getWidth()/2),Ydis2, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
 	{
 		
 		M.GameScreen=7;
 		
 	}
-	if(check_touch(x, y, ((MaxX/2+MaxX/4)-(mImg_play[0].getWidth())),Ydis2, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
+	if(check_touch(x, y, ((MaxX/2+MaxX/5)-(mImg_play[0].getWidth()/2)),Ydis2, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
 		
 	{
 		
 		M.GameScreen=4;
 	}
-if(check_touch(x, y, (MaxX/4-mImg_play[0].getWidth()/2),Ydis3, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
+if(check_touch(x, y, (MaxX/3-mImg_play[0].getWidth()/2),Ydis3, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
 	{
 		
 		MoreGames();
@@ -520,7 +518,7 @@ if(check_touch(x, y, (MaxX/4-mImg_play[0].getWidth()/2),Ydis3, (mImg_play[0].get
 		
 	}
 	
-	if(check_touch(x, y, ((MaxX/2+MaxX/4)-(mImg_play[0].getWidth())),Ydis3, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
+	if(check_touch(x, y, ((MaxX/2+MaxX/5)-(mImg_play[0].getWidth()/2)),Ydis3, (mImg_play[0].getWidth()),(mImg_play[0].getHeight())))
 	{
 		
 		M.GameScreen=16;
@@ -1216,11 +1214,11 @@ public void mp3play(int i) {
 	  
   if(M.GameScreen==3)
 	  { System.out.println("soundcheck  = "+soundcheck);
-		  // soundcheck is 0 when sound is on. setLoopCount is called after start, and every other
-		  // path stops only soundplay[0], whatever i is.
+		  // soundcheck is 0 when sound is on. setLoopCount comes before start, as a started player
+		  // refuses it, and every other path stops only soundplay[0], whatever i is.
 		  if(soundcheck==0){
-			  soundplay[i].start();
 			  soundplay[i].setLoopCount(-1);	 
+			  soundplay[i].start();
 			  
 		  	} else { soundplay[0].stop();}
 	  }

@@ -52,8 +52,10 @@ public class MenuTest {
 	@Test
 	public void itemsByTouch() {
 		main canvas = Phone.menu();
-		int left = canvas.MaxX / 4;
-		int right = canvas.MaxX * 3 / 4 - 10;
+		// Near the right edge of each column's drawn buttons.
+		int half = canvas.mImg_play[0].getWidth() / 2;
+		int left = canvas.MaxX / 3 + half - 5;
+		int right = canvas.MaxX / 2 + canvas.MaxX / 5 + half - 5;
 		int[][] items = {{right, canvas.Ydis1, 12}, {left, canvas.Ydis2, 7}, {right, canvas.Ydis2, 4}};
 		for (int[] item : items) {
 			Phone.touch(item[0], item[1] + 10);
