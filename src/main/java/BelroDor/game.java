@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 public class game {
 main mMain;
-int mIsGameFinish, mSelectedChar, keyVal, mIsRedSelect, wrongPush, mTuchAni, rightPush, mFlag, mUp, mIsSoundOff;
+int mIsGameFinish, mSelectedChar, keyVal, mIsRedSelect, wrongPush, mTouchAni, rightPush, mFlag, mUp, mIsSoundOff;
 // One position a number key, 1 to 9, in rows of three as the keys are laid out; keyVal is the
 // digit of the selected position.
 int[] mPressFlag = new int[9];
@@ -18,15 +18,15 @@ public game(main m)
 	m.score = 0;
 	wrongPush = 3;
 	m.mSmallWidth = m.mImg_smallA[0].getWidth();
-	m.mSmallHight = m.mImg_smallA[0].getHeight();
+	m.mSmallHeight = m.mImg_smallA[0].getHeight();
 	// The positions share the room between the score panel and main's buttons at the bottom.
-	int top = m.pannel.getHeight();
+	int top = m.panel.getHeight();
 	int cellW = m.MaxX / 3;
 	int cellH = (m.MaxY - top - m.mImg_paus[0].getHeight()) / 3;
 	for(int i=0;i<9;i++)
 	{
 		mCharX[i] = (i % 3) * cellW + (cellW - m.mSmallWidth) / 2;
-		mCharY[i] = top + (i / 3) * cellH + (cellH - m.mSmallHight) / 2;
+		mCharY[i] = top + (i / 3) * cellH + (cellH - m.mSmallHeight) / 2;
 	}
 	NextChar();
 }
@@ -42,7 +42,7 @@ void NextChar()
 	mFlag = 1;
 }
 
-public boolean checkColloision(int x, int y, int w, int h, int px, int py)
+public boolean checkCollision(int x, int y, int w, int h, int px, int py)
 {
 	return px >= x && px < x + w && py >= y && py < y + h;
 }
@@ -53,20 +53,20 @@ public void paint(Graphics g)
 	main m = mMain;
 	m.mp3play(0);
 	g.drawImage(m.mImg_BG, 0, 0, 0);
-	g.drawImage(m.pannel, 0, 0, 0);
-	g.drawImage(m.mTex_score, 8, (m.pannel.getHeight() - m.mTex_score.getHeight()) / 2, 0);
-	m.Draw_number(g, m.score, m.MaxX / 2 + 20, m.pannel.getHeight() / 2);
+	g.drawImage(m.panel, 0, 0, 0);
+	g.drawImage(m.mTex_score, 8, (m.panel.getHeight() - m.mTex_score.getHeight()) / 2, 0);
+	m.Draw_number(g, m.score, m.MaxX / 2 + 20, m.panel.getHeight() / 2);
 	for(int i=0;i<9;i++)
 	{
 		g.drawImage(m.mImg_smallA[0], mCharX[i], mCharY[i], 0);
 	}
 	int x = mCharX[mSelectedChar];
 	int y = mCharY[mSelectedChar];
-	if(mTuchAni == 1)
+	if(mTouchAni == 1)
 	{
 		g.drawImage((mIsRedSelect == 1 ? m.mImg_smallAniB : m.mImg_smallAniA)[mAniFrame], x, y, 0);
 		if(++mAniFrame == m.mAniCount){
-			mTuchAni = 0;
+			mTouchAni = 0;
 			mAniFrame = 0;
 			NextChar();
 		}

@@ -17,15 +17,15 @@ Image mImg_BG;
 Image[] mImg_smallA,mImg_smallB,mImg_BigA,mImg_BigB,mImg_smallAniA,mImg_smallAniB,mImg_bigAniA,mImg_bigAniB;
 Image mImg_char;
 int mStripCount = 5;
-int mSmallWidth,mSmallHight;
+int mSmallWidth,mSmallHeight;
 int mAniCount = 5;
 public Image ImgFont;;
 Random mRand = new Random();
 
-Image[] mImg_play,mImg_socre,mImg_exit,mImg_help,mImg_about, mImg_more,mTex_helpabout;
+Image[] mImg_play,mImg_score,mImg_exit,mImg_help,mImg_about, mImg_more,mTex_helpabout;
 Image scorebox;
 Image[] mImg_back,mImg_menu,mImg_cont,mImg_paus,sound_icon;
-Image pannel;
+Image panel;
 Image mImg_safe;
 
 Image mTex_score;
@@ -64,7 +64,7 @@ public main(MIDlet m)
     // The images must be loaded before paint runs, because every paint path reads these fields
     // with no null check.
     img_load();
-	LoadMwnu();
+	LoadMenu();
 	DBCheck();
 	SoundLoad();
 	mMenusel=1;
@@ -98,10 +98,10 @@ public void DBCheck()
 	
 
 }
-public void LoadMwnu(){
+public void LoadMenu(){
 	try{
 		mImg_play= new Image[2];
-		mImg_socre= new Image[2];
+		mImg_score= new Image[2];
 		mImg_exit= new Image[2];
 		mImg_help= new Image[2];
 		mImg_about= new Image[2];
@@ -124,7 +124,7 @@ public void LoadMwnu(){
 		for (i=0;i<2;i++)
 		{
 		mImg_play[i]=Image.createImage("/Play"+i+".png");
-		mImg_socre[i]=Image.createImage("/Score"+i+".png");
+		mImg_score[i]=Image.createImage("/Score"+i+".png");
 		mImg_exit[i]=Image.createImage("/Exit"+i+".png");
 		mImg_help[i]=Image.createImage("/Help"+i+".png");
 		mImg_about[i]=Image.createImage("/About"+i+".png");
@@ -144,7 +144,7 @@ public void LoadMwnu(){
 		sound_icon[1]=Image.createImage("/sound1.png");
         sound_icon[2]=Image.createImage("/sound2.png");
         
-		pannel=Image.createImage("/block_score.png");
+		panel=Image.createImage("/block_score.png");
 
 		mImg_safe=Image.createImage("/SafeMode.png");
 	
@@ -172,7 +172,7 @@ try
 		 
 				 mImg_BG=Image.createImage("/Background.jpg");
 				 
-				 ImgFont=add("fontstrip.png");
+				 ImgFont=LoadImage("fontstrip.png");
 				 
 		 mImg_smallA = new Image[mStripCount];
 		 mImg_smallB = new Image[mStripCount];
@@ -291,7 +291,7 @@ protected void pointerPressed (int x, int y)
 	
 	case  15:
 	case  16:
-		HandleADD(x,y);
+		HandleAdd(x,y);
 	break;
 	
 	}
@@ -340,7 +340,7 @@ case 7: {
 
 
 
-public void HandleADD(int x, int y) {
+public void HandleAdd(int x, int y) {
 	
 
 	// The skip or exit area starts at the bottom-right corner minus one width and height of
@@ -536,7 +536,7 @@ protected void keyPressed(int key)
 		break;
 	}
 	case 12: {
-		Handlescore(key);
+		HandleScore(key);
 		
 		break;
 	}
@@ -562,7 +562,7 @@ protected void keyPressed(int key)
 	}	
 	case 4:
 	case 7: {
-		Handlescore(key);
+		HandleScore(key);
 				
 		break;
 	}
@@ -624,7 +624,7 @@ public void HandleAdd(int key) {
 	
 	}
 	// Key -7 acts as the skip or exit soft key here, in the same way the bottom-right touch area
-	// does in HandleADD.
+	// does in HandleAdd(x, y).
 	if(key==-7)
 	{ 
 		if(M.GameScreen == 15){
@@ -665,7 +665,7 @@ public void HandleOver(int key) {
 		
 	}
 }
-public void Handlescore(int key) {
+public void HandleScore(int key) {
 	int gamekey = getGameAction(key);
 	switch (gamekey) {
 	case Canvas.FIRE:{
@@ -846,7 +846,7 @@ public void HandleGameKey(int key) {
 		// Marking the character as pressed blocks a second key or touch on it from scoring again.
 		mgame.mPressFlag[mgame.mSelectedChar] = 1;
 		
-		mgame.mTuchAni = 1;
+		mgame.mTouchAni = 1;
 		
 		mgame.rightPush++;
 		mgame.mFlag = 0;
@@ -883,7 +883,7 @@ public void HandleGame(int x, int y) {
 	// This is the touch counterpart of the key hit in HandleGameKey, with the same scoring rules;
 	// the hit box is the size of the first small sprite, placed at the selected character's
 	// position.
-	if(mgame.mIsGameFinish ==0 && (mgame.mPressFlag[mgame.mSelectedChar]!=1 && (mgame.checkColloision(mgame.mCharX[mgame.mSelectedChar],
+	if(mgame.mIsGameFinish ==0 && (mgame.mPressFlag[mgame.mSelectedChar]!=1 && (mgame.checkCollision(mgame.mCharX[mgame.mSelectedChar],
 			mgame.mCharY[mgame.mSelectedChar], mImg_smallA[0].getWidth(),mImg_smallA[0].getHeight(),x,y))))
 	{
 		if(mgame.mIsRedSelect == 1)
@@ -897,7 +897,7 @@ public void HandleGame(int x, int y) {
 			score+=5;}
 		mgame.mPressFlag[mgame.mSelectedChar] = 1;
 		
-		mgame.mTuchAni = 1;
+		mgame.mTouchAni = 1;
 		
 		mgame.rightPush++;
 		mgame.mFlag = 0;
@@ -928,7 +928,7 @@ public void HandleGame1(int x, int y) {
 	
 	
 	
-	if(mgame.mIsGameFinish ==0 && (mgame.mPressFlag[mgame.mSelectedChar]!=1 && (mgame.checkColloision(mgame.mCharX[mgame.mSelectedChar],
+	if(mgame.mIsGameFinish ==0 && (mgame.mPressFlag[mgame.mSelectedChar]!=1 && (mgame.checkCollision(mgame.mCharX[mgame.mSelectedChar],
 			mgame.mCharY[mgame.mSelectedChar], mImg_smallA[0].getWidth(),mImg_smallA[0].getHeight(),x,y))))
 	{
 		if(mgame.mIsRedSelect == 1)
@@ -941,7 +941,7 @@ public void HandleGame1(int x, int y) {
 		play(0);}
 		mgame.mPressFlag[mgame.mSelectedChar] = 1;
 		
-		mgame.mTuchAni = 1;
+		mgame.mTouchAni = 1;
 		
 		mgame.rightPush++;
 		mgame.mFlag = 0;
@@ -1028,7 +1028,7 @@ protected void paint(Graphics g) {
 	case 4:
 	case 7: {
 
-		DrawAbouHelp(g);
+		DrawAboutHelp(g);
 
 		break;
 	}
@@ -1067,7 +1067,7 @@ public void Splashlogo(Graphics g) {
 	
 	g.drawImage(mTex_Splash, 0, 0, 0);
 	// The splash screen advances by frames, not by time: after 101 paints it moves to screen 15.
-	// The count then keeps rising until HandleADD or HandleAdd resets it.
+	// The count then keeps rising until HandleAdd resets it.
 	if(count>100){
 		M.GameScreen = 15;
 		
@@ -1138,7 +1138,7 @@ public void DrawOver(Graphics g) {
 		}		
 	}
 }
-public void DrawAbouHelp(Graphics g) {
+public void DrawAboutHelp(Graphics g) {
 			g.drawImage(mImg_BG, 0, 0, 0);
 	
 		if(M.GameScreen==4)
@@ -1172,7 +1172,7 @@ public void DrawMenu(Graphics g) {
 	g.drawImage(mImg_BG, 0, 0, 0);
 	
 	g.drawImage(mImg_play[0],(MaxX/3-mImg_play[0].getWidth()/2),Ydis1, 0);
-	g.drawImage(mImg_socre[0],((MaxX/2+MaxX/5)-(mImg_play[0].getWidth()/2)),Ydis1, 0);
+	g.drawImage(mImg_score[0],((MaxX/2+MaxX/5)-(mImg_play[0].getWidth()/2)),Ydis1, 0);
 	g.drawImage(mImg_help[0],(MaxX/3-mImg_play[0].getWidth()/2),Ydis2, 0);
 	g.drawImage(mImg_about[0],((MaxX/2+MaxX/5)-(mImg_play[0].getWidth()/2)),Ydis2, 0);
 	g.drawImage(mImg_more[0],(MaxX/3-mImg_play[0].getWidth()/2),Ydis3, 0);
@@ -1184,7 +1184,7 @@ public void DrawMenu(Graphics g) {
 		
 		break;
 	}case 2:{
-		g.drawImage(mImg_socre[1],((MaxX/2+MaxX/5)-(mImg_play[0].getWidth()/2)),Ydis1, 0);
+		g.drawImage(mImg_score[1],((MaxX/2+MaxX/5)-(mImg_play[0].getWidth()/2)),Ydis1, 0);
 		
 		break;
 	}case 3:{
@@ -1254,10 +1254,10 @@ public void stop() {
 	  }catch (Exception e) {
 	  }
 }
-Image add(String ID)
+Image LoadImage(String name)
 	{
 		try {
-			String s = "/" + ID;
+			String s = "/" + name;
 			return Image.createImage(s);
 		} catch (Exception e) {
 			return null;

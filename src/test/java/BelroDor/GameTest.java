@@ -34,7 +34,7 @@ public class GameTest {
 		canvas.keyPressed(key);
 		canvas.keyPressed(key);
 		assertEquals(5, canvas.score);
-		assertEquals(1, g.mTuchAni);
+		assertEquals(1, g.mTouchAni);
 	}
 
 	@Test
