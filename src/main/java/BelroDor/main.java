@@ -6,6 +6,7 @@ import java.util.Random;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.midlet.MIDlet;
@@ -760,78 +761,78 @@ public void HandleGameKey(int key) {
 	boolean keyChanged = false;
 
 	// When no number key maps to a game action, the device is treated as having a letter keyboard.
-	// Letter codes are then rewritten to the digit codes 48 to 57, and to '#' and '*', before the
-	// hit test below.
-	if ((getGameAction(48) == 0) && (getGameAction(49)== 0) && (getGameAction(50) == 0) && (getGameAction(51) == 0) && (getGameAction(52) == 0) && (getGameAction(53) == 0)
-			&& (getGameAction(54)== 0) && (getGameAction(55) == 0) && (getGameAction(56) == 0) &&(getGameAction(57) == 0))
+	// Letter codes are then rewritten to the codes KEY_NUM0 to KEY_NUM9, KEY_POUND and KEY_STAR,
+	// before the hit test below.
+	if ((getGameAction(Canvas.KEY_NUM0) == 0) && (getGameAction(Canvas.KEY_NUM1)== 0) && (getGameAction(Canvas.KEY_NUM2) == 0) && (getGameAction(Canvas.KEY_NUM3) == 0) && (getGameAction(Canvas.KEY_NUM4) == 0) && (getGameAction(Canvas.KEY_NUM5) == 0)
+			&& (getGameAction(Canvas.KEY_NUM6)== 0) && (getGameAction(Canvas.KEY_NUM7) == 0) && (getGameAction(Canvas.KEY_NUM8) == 0) &&(getGameAction(Canvas.KEY_NUM9) == 0))
 	{
 		querty = true;// no number keys: map letter keys of a QWERTY keyboard to them
 
 		//key="0":48,"1":49,"2":50,"3":51,"4":52,"5":53,"6":54,"7":55,"8":56,"9":57
 
 		if (key == 106) {
-			key = 35;// J=#
+			key = Canvas.KEY_POUND;// J=#
 			keyChanged = true;
 		}
 
 		if ((key == 117) && !keyChanged) {
-			key = 42;//U=*
+			key = Canvas.KEY_STAR;//U=*
 			keyChanged = true;
 		}
 		
 		
 		if ((key == 109) && !keyChanged) {
-			key = 48;//M
+			key = Canvas.KEY_NUM0;//M
 			keyChanged = true;
 		}
 		
 		if ((key == 114) && !keyChanged) {
-			key = 49;//R
+			key = Canvas.KEY_NUM1;//R
 			keyChanged = true;
 		}
 		
 		if ((key == 116) && !keyChanged) {
-			key = 50;//T
+			key = Canvas.KEY_NUM2;//T
 			keyChanged = true;
 		}
 			
 		if ((key == 121) && !keyChanged) {
-			key = 51;//Y
+			key = Canvas.KEY_NUM3;//Y
 			keyChanged = true;
 		}
 		if ((key == 102) && !keyChanged) {
-			key = 52;//F
+			key = Canvas.KEY_NUM4;//F
 			keyChanged = true;
 		}
 		if ((key == 103) && !keyChanged) {
-			key = 53;//G
+			key = Canvas.KEY_NUM5;//G
 			keyChanged = true;
 		}
 		
 		if ((key == 104) && !keyChanged) {
-			key = 54;//H
+			key = Canvas.KEY_NUM6;//H
 			keyChanged = true;
 		}
 		
 		if ((key == 118) && !keyChanged) {
-			key = 55;//V
+			key = Canvas.KEY_NUM7;//V
 			keyChanged = true;
 		}
 		if ((key == 98) && !keyChanged) {
-			key = 56;//B
+			key = Canvas.KEY_NUM8;//B
 			keyChanged = true;
 		}
 		if ((key == 110) && !keyChanged) {
-			key = 57;//N
+			key = Canvas.KEY_NUM9;//N
 			keyChanged = true;
 		}
 
 		
 	}
 	// A key counts as a hit only while the game is running, the selected character has not been
-	// pressed yet, and the key equals keyVal + 48; keyVal 3, for example, expects key code 51, the
-	// '3' key.
-	if(mgame.mIsGameFinish ==0 && (mgame.mPressFlag[mgame.mSelectedChar] != 1 && (mgame.keyVal+48)==key))
+	// pressed yet, and the key equals KEY_NUM0 + keyVal; keyVal 3, for example, expects KEY_NUM3,
+	// the '3' key.
+	if(mgame.mIsGameFinish ==0 && (mgame.mPressFlag[mgame.mSelectedChar] != 1 && (mgame.keyVal+Canvas.KEY_NUM0)==key))
 	{
 		// Pressing a red one costs 2 points, but only from a score of 2 or more, so the score
 		// never goes below 0.
@@ -1324,11 +1325,11 @@ void Draw_number(Graphics g, int num, int x, int y) {
 
 		// Each digit is one cell of a ten-cell strip, so the cell width is ImgFont width / 10; for
 		// a 200-pixel strip the digit '7' (char 55) is taken from x = (55-48)*200/10 = 140 and is
-		// 20 pixels wide. The last argument 3 is the anchor, and glyphs advance by the same cell
+		// 20 pixels wide. Each glyph is centred on its point, and glyphs advance by the same cell
 		// width.
 		g.drawRegion(ImgFont, (k - 48) * ImgFont.getWidth() / 10, 0, ImgFont
-				.getWidth()/ 10, ImgFont.getHeight(), 0, x
-				+ (i * ImgFont.getWidth() / 10), y, 3);
+				.getWidth()/ 10, ImgFont.getHeight(), Sprite.TRANS_NONE, x
+				+ (i * ImgFont.getWidth() / 10), y, Graphics.HCENTER | Graphics.VCENTER);
 
 	}
 }

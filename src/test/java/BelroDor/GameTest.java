@@ -28,8 +28,8 @@ public class GameTest {
 	@Test
 	public void normalHitByKeyScoresFiveOnce() {
 		waitForNew(0);
-		int key = g.keyVal + 48;
-		canvas.keyPressed(48 + g.keyVal % 9 + 1);
+		int key = Canvas.KEY_NUM0 + g.keyVal;
+		canvas.keyPressed(Canvas.KEY_NUM0 + g.keyVal % 9 + 1);
 		assertEquals(0, canvas.score);
 		canvas.keyPressed(key);
 		canvas.keyPressed(key);
@@ -54,7 +54,7 @@ public class GameTest {
 		canvas.keyPressed(-6);
 		assertEquals(6, M.GameScreen);
 		int i = g.mSelectedChar;
-		int key = g.keyVal + 48;
+		int key = Canvas.KEY_NUM0 + g.keyVal;
 		g.mIsRedSelect = 1;
 		canvas.score = 3;
 		canvas.HandleGameKey(key);
@@ -83,7 +83,7 @@ public class GameTest {
 	@Test
 	public void roundPlayedToItsEndSavesTheHighScore() {
 		waitForNew(0);
-		canvas.keyPressed(g.keyVal + 48);
+		canvas.keyPressed(Canvas.KEY_NUM0 + g.keyVal);
 		// Normal characters left to sink use up the chances.
 		Phone.waitForScreen(8);
 		assertEquals(1, g.mIsGameFinish);
