@@ -20,7 +20,7 @@ Image mImg_char;
 int mStripCount = 5;
 int mSmallWidth,mSmallHeight;
 int mAniCount = 5;
-public Image ImgFont;;
+public Image ImgFont;
 Random mRand = new Random();
 
 Image[] mImg_play,mImg_score,mImg_exit,mImg_help,mImg_about, mImg_more,mTex_helpabout;
@@ -756,7 +756,6 @@ case Canvas.FIRE:{
 	
 }
 public void HandleGameKey(int key) {
-	boolean querty = false;
 	getGameAction(key);
 	boolean keyChanged = false;
 
@@ -766,8 +765,6 @@ public void HandleGameKey(int key) {
 	if ((getGameAction(Canvas.KEY_NUM0) == 0) && (getGameAction(Canvas.KEY_NUM1)== 0) && (getGameAction(Canvas.KEY_NUM2) == 0) && (getGameAction(Canvas.KEY_NUM3) == 0) && (getGameAction(Canvas.KEY_NUM4) == 0) && (getGameAction(Canvas.KEY_NUM5) == 0)
 			&& (getGameAction(Canvas.KEY_NUM6)== 0) && (getGameAction(Canvas.KEY_NUM7) == 0) && (getGameAction(Canvas.KEY_NUM8) == 0) &&(getGameAction(Canvas.KEY_NUM9) == 0))
 	{
-		querty = true;// no number keys: map letter keys of a QWERTY keyboard to them
-
 		//key="0":48,"1":49,"2":50,"3":51,"4":52,"5":53,"6":54,"7":55,"8":56,"9":57
 
 		if (key == 106) {
@@ -1258,8 +1255,7 @@ public void stop() {
 Image LoadImage(String name)
 	{
 		try {
-			String s = "/" + name;
-			return Image.createImage(s);
+			return Image.createImage("/" + name);
 		} catch (Exception e) {
 			return null;
 		}
