@@ -1053,7 +1053,7 @@ protected void paint(Graphics g) {
 	case  15:
 	case  16:{
 		 
-		GameADD(g);
+		GameAdd(g);
 		break;
 	}
 
@@ -1081,7 +1081,7 @@ public void GameLogo2(Graphics g) {
 	}
 	count++;
 }
-public void GameADD(Graphics g) {
+public void GameAdd(Graphics g) {
 	
 	g.setColor(0,0, 0);
 	g.fillRect(0,0, getWidth(), getHeight());
